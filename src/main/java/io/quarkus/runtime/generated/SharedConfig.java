@@ -20,7 +20,7 @@ import org.eclipse.microprofile.config.spi.Converter;
  * Extends AbstractConfigBuilder so the field initializers can call configClass without
  * qualification. Both customizers read their converters and mapping descriptors from these fields.
  */
-public final class SharedConfig extends AbstractConfigBuilder {
+public abstract class SharedConfig extends AbstractConfigBuilder {
     /**
      * One instance per converter, created when this class is first initialized. The same object is
      * used by both customizers' registrations. The fields are not final, but nothing shown
