@@ -69,9 +69,8 @@ public final class BuildTimeRunTimeFixedConfigSourceBuilder implements ConfigBui
         values.put("quarkus.virtual-threads.shutdown-timeout", "1M");
         // Integer.MAX_VALUE is the largest possible ordinal, so no other source can be ranked
         // above these values.
-        DefaultValuesConfigSource defaultSource = new DefaultValuesConfigSource(values, "BuildTime RunTime Fixed",
-                    Integer.MAX_VALUE);
-        source = new DisableableConfigSource(defaultSource);
+        source = new DisableableConfigSource(new DefaultValuesConfigSource(values, "BuildTime RunTime Fixed",
+                    Integer.MAX_VALUE));
     }
 
     /**
