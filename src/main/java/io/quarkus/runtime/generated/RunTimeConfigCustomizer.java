@@ -16,14 +16,14 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
 
         /**
          * A raw map shared by every call. A capacity of 21 gives a table of 32 with a resize
-         * threshold of 24, so the 16 entries below fit without rehashing.
+         * threshold of 24, so the 15 entries below fit without rehashing.
          */
         static Map defaults = new HashMap(21);
 
     
     
         static {
-        // These 16 entries match StaticInitConfigCustomizer's defaults one for one. That class has
+        // These 15 entries match StaticInitConfigCustomizer's defaults one for one. That class has
         // its own map, so a change here does not reach the static-init config unless it is made
         // there too.
         defaults.put("quarkus.log.console.stderr", "true");

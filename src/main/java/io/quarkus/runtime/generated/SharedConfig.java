@@ -23,7 +23,7 @@ import org.eclipse.microprofile.config.spi.Converter;
 public abstract class SharedConfig extends AbstractConfigBuilder {
     /**
      * One instance per converter, created when this class is first initialized. The same object is
-     * used by both customizers' registrations. The fields are not final, but nothing shown
+     * used by both customizers' registrations. The fields are not final, but nothing
      * reassigns them.
      */
     static Converter cidrAddressConverter = new CidrAddressConverter();

@@ -15,7 +15,7 @@ import java.util.Map;
 public final class StaticInitConfigCustomizer extends AbstractConfigBuilder implements SmallRyeConfigBuilderCustomizer {
 
         /**
-         * Holds the same 16 entries, at the same capacity, as RunTimeConfigCustomizer's map. The
+         * Holds the same 15 entries, at the same capacity, as RunTimeConfigCustomizer's map. The
          * two maps are separate objects, so editing one leaves the other unchanged.
          */
         static Map defaults = new HashMap(21);
